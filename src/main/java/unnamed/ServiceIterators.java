@@ -32,7 +32,7 @@ public final class ServiceIterators
     public static Iterator dispatcherFactories() {
         try {
             return Arrays.asList(new MainDispatcherFactory[]{
-                new kotlinx.coroutines.android.AndroidDispatcherFactory()
+                new AndroidDispatcherFactory()
             }).iterator();
         } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
